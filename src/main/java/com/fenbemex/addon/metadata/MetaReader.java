@@ -14,28 +14,28 @@ import android.text.style.StyleSpan;
 import java.io.IOException;
 import java.io.InputStream;
 
-import libs.MetadataEntry;
-import libs.MetadataException;
-import libs.MetadataGroup;
-import libs.MetadataParser;
-import libs.Metadata;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.imaging.ImageProcessingException;
+import com.drew.metadata.Directory;
+import com.drew.metadata.Metadata;
+import com.drew.metadata.Tag;
 
 public class MetaReader extends Application {
 
 	public static Spanned getImageMetadata(final Context ctx, InputStream in, final int color)
-		throws IOException, MetadataException {
+		throws IOException, ImageProcessingException {
 
 		// Without a context the stream is not parsed.
 		if (ctx == null) {
 			return null;
 		}
 
-		final Metadata metadata = MetadataParser.parse(in);
+		final Metadata metadata = ImageMetadataReader.readMetadata(in);
 		String sectionPrev = "";
 		final Editable ret = Editable.Factory.getInstance().newEditable("");
 
-		for (final MetadataGroup directory : metadata.sections) {
-			for (final MetadataEntry tag : directory.getEntries()) {
+		for (final Directory directory : metadata.getDirectories()) {
+			for (final Tag tag : directory.getTags()) {
 				final String section = directory.getName();
 				// A header is written only when the group name changes, so empty groups get none
 				// and adjacent same-named groups share one.
@@ -47,8 +47,8 @@ public class MetaReader extends Application {
 					// Every section after the first starts after a blank line.
 					ret.append(ret.length() > 0 ? "\n" : "").append(ssb).append("\n");
 				}
-				ret.append(tag.getKey() + ": ");
-				String desc = tag.getValue();
+				ret.append(tag.getTagName() + ": ");
+				String desc = tag.getDescription();
 				// Long values are cut off after 512 characters
 				if (desc != null && desc.length() > 512) {
 					// At most 516 characters remain: 512 plus " ...".

@@ -1,8 +1,0 @@
-package libs;
-
-public class MetadataException extends Exception {
-
-	public MetadataException(final Throwable cause) {
-		super(cause);
-	}
-}
