@@ -18,7 +18,7 @@ public class MetaReaderTest {
 	@Test
 	public void readsGroupsAndValues() throws Exception {
 		final MetaReader app = (MetaReader) RuntimeEnvironment.getApplication();
-		final Spanned text = app.getImageMetadata(app, getClass().getResourceAsStream("/test.jpg"), 7);
+		final Spanned text = MetaReader.getImageMetadata(app, getClass().getResourceAsStream("/test.jpg"), 7);
 		final String s = text.toString();
 		assertTrue(s.startsWith("[JPEG]\n") && s.contains("\n\n[Exif IFD0]\nMake: Cam\nModel: \n\n[")
 			&& s.contains(": " + "x".repeat(512) + " ...\n"));
